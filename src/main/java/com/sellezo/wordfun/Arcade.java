@@ -481,7 +481,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 		if(numberOfErrors == 0){
 			if(difficulty.contentEquals("game_difficult") && achieve.isFull_ten_hard() == false){
 				achieve.setAchievements(context, "full_ten_hard");
-			}else if(achieve.isFull_ten_easy() == false){
+			}else if(!difficulty.contentEquals("game_difficult") && achieve.isFull_ten_easy() == false){
 				achieve.setAchievements(context, "full_ten_easy");
 			}
 		}
@@ -605,6 +605,8 @@ public class Arcade extends Activity implements View.OnClickListener{
 		 dialogbuilderpause.setCancelable(false);
 		 dialogbuilderpause.setView(pauseDialog);
 		 AlertDialog dialog = dialogbuilderpause.create();
+		 // Builds the dialog's views now, so onPrepareDialog finds them on every host.
+		 dialog.create();
 		 return dialog; 		 
 	 }
 	 @Override

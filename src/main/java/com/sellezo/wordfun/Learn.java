@@ -464,7 +464,10 @@ private void endGame(){
 		        // The dialog cannot be cancelled, so the player must choose to resume or leave.
 		        dialogbuilderpause.setCancelable(false);
 		        dialogbuilderpause.setView(pausedDialog);
-		        return dialogbuilderpause.create();
+		        AlertDialog dialog = dialogbuilderpause.create();
+		        // Builds the dialog's views now, so onPrepareDialog finds them on every host.
+		        dialog.create();
+		        return dialog;
 		}
 
 /*this is my pause dialog.

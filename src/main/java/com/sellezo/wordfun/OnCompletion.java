@@ -374,9 +374,8 @@ public class OnCompletion extends Activity implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// Replay chooses the activity from gameMode: "time" and "arcade" map directly, and any
-		// other mode, including "learn", opens Survival. CLEAR_TOP plus finish() keeps game
-		// screens from stacking.
+		// Replay reopens the mode that was played: "time", "arcade", "learn", and Survival for
+		// "survival". CLEAR_TOP plus finish() keeps game screens from stacking.
 		switch(v.getId()) {
 		case R.id.breplay:{
 
@@ -391,7 +390,7 @@ public class OnCompletion extends Activity implements View.OnClickListener{
 				startActivity(i);
 				finish();
 			}else {
-				i = new Intent(context,Survival.class);
+				i = new Intent(context,gameMode.contentEquals("learn") ? Learn.class : Survival.class);
 				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(i);
 				finish();

@@ -475,7 +475,10 @@ public class Survival extends Activity implements OnClickListener{
         // The dialog cannot be cancelled, so the game stays paused until yes or no is pressed.
         dialogbuilderpause.setCancelable(false);
         dialogbuilderpause.setView(dialogviewpause);       
-        return dialogbuilderpause.create();
+        AlertDialog dialog = dialogbuilderpause.create();
+        // Builds the dialog's views now, so onPrepareDialog finds them on every host.
+        dialog.create();
+        return dialog;
     }
 
 	//populating dialog created above

@@ -604,7 +604,10 @@ public class TimeAttack extends Activity implements OnClickListener{
 			//Set Alert Dialogue
 			dialogbuilderpause.setView(pauseDialog);
 
-			return dialogbuilderpause.create();
+			AlertDialog dialog = dialogbuilderpause.create();
+			// Builds the dialog's views now, so onPrepareDialog finds them on every host.
+			dialog.create();
+			return dialog;
 		}
 		return null;
 	}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the in-app billing helper's IabResult (billing services are not rebuilt here): a
+ * response code, 0 for success, with its message.
+ */
+package com.pelvilia.util;
+
+public class IabResult {
+
+	private final int response;
+	private final String message;
+
+	public IabResult(int response, String message) {
+		this.response = response;
+		this.message = message;
+	}
+
+	public boolean isSuccess() {
+		return response == IabHelper.BILLING_RESPONSE_RESULT_OK;
+	}
+
+	public boolean isFailure() {
+		return !isSuccess();
+	}
+
+	@Override
+	public String toString() {
+		return "IabResult: " + message + " (response: " + response + ")";
+	}
+}
