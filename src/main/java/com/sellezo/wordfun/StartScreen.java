@@ -5,15 +5,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.pelvilia.Fcontainer.DataHandler;
 
@@ -59,16 +56,7 @@ public class StartScreen extends Activity implements View.OnClickListener {
 		boptions.setOnClickListener(this);
 		bpremium.setOnClickListener(this);
 
-		ArrayAdapter<String> adapterMode = new ArrayAdapter<String>(this, R.layout.spinnerlayout, modeItem) {
-
-			@Override
-			public View getView(int position, View convertView, ViewGroup parent) {
-				View v = super.getView(position, convertView, parent);
-				((TextView) v).setGravity(Gravity.CENTER);
-				((TextView) v).setTypeface(comic);
-				return v;
-			}
-		};
+		ArrayAdapter<String> adapterMode = new ArrayAdapter<String>(this, R.layout.spinnerlayout, modeItem);
 		adapterMode.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		modeSpinner.setAdapter(adapterMode);
 

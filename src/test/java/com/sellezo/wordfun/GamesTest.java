@@ -44,8 +44,7 @@ public class GamesTest {
 
 	@Before
 	public void setUp() {
-		Player.freshInstall();
-		settings().edit().putBoolean("SHOWWELCOME", false).commit();
+		Player.tutorialSeen();
 	}
 
 	/** Picks the mode on the menu, taps Start and waits out the 3-2-1 countdown. */

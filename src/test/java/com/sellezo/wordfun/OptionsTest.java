@@ -2,7 +2,7 @@ package com.sellezo.wordfun;
 
 import static com.sellezo.wordfun.Player.answer;
 import static com.sellezo.wordfun.Player.follow;
-import static com.sellezo.wordfun.Player.launch;
+import static com.sellezo.wordfun.Player.fromMenu;
 import static com.sellezo.wordfun.Player.logged;
 import static com.sellezo.wordfun.Player.pressBack;
 import static com.sellezo.wordfun.Player.settings;
@@ -29,19 +29,12 @@ public class OptionsTest {
 
 	@Before
 	public void setUp() {
-		Player.freshInstall();
-		settings().edit().putBoolean("SHOWWELCOME", false).commit();
-	}
-
-	static Options openOptions() {
-		StartScreen menu = launch();
-		tap(menu, R.id.boptions);
-		return follow(menu, Options.class);
+		Player.tutorialSeen();
 	}
 
 	@Test
 	public void difficultyIsStoredAndTheGamesPlayIt() {
-		Options options = openOptions();
+		Options options = fromMenu(R.id.boptions, Options.class);
 		Spinner difficulty = (Spinner) options.findViewById(R.id.spinner2);
 		assertEquals("Easy", difficulty.getSelectedItem());
 		assertTrue("banner for a free player", logged("AdView").contains("banner requested"));
@@ -49,7 +42,7 @@ public class OptionsTest {
 		difficulty.setSelection(1);
 		Player.idle();
 		assertEquals("game_difficult", settings().getString("DIFFICULTY", null));
-		assertEquals("Hard", ((Spinner) openOptions().findViewById(R.id.spinner2)).getSelectedItem());
+		assertEquals("Hard", ((Spinner) fromMenu(R.id.boptions, Options.class).findViewById(R.id.spinner2)).getSelectedItem());
 
 		Activity game = GamesTest.play(GamesTest.ARCADE);
 		assertEquals(2, GamesTest.hidden(game));
@@ -57,7 +50,7 @@ public class OptionsTest {
 
 	@Test
 	public void rateUsOpensTheStoreLink() {
-		Options options = openOptions();
+		Options options = fromMenu(R.id.boptions, Options.class);
 		tap(options, R.id.brateus);
 		Intent store = shadowOf(options).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -67,7 +60,7 @@ public class OptionsTest {
 	@Test
 	public void achievementsSignInThenRevealOnceAndOpenTheList() {
 		settings().edit().putBoolean("full_ten_easy", true).putInt("numberOfCorrectWords", 150).commit();
-		Options options = openOptions();
+		Options options = fromMenu(R.id.boptions, Options.class);
 		assertEquals("", logged("GamesClient"));
 
 		tap(options, R.id.bachievements);
@@ -98,7 +91,7 @@ public class OptionsTest {
 			answer(survival, i < 3);
 		}
 
-		Options options = openOptions();
+		Options options = fromMenu(R.id.boptions, Options.class);
 		tap(options, R.id.bstats);
 		Stats stats = follow(options, Stats.class);
 		assertEquals("Games played: 2", text(stats, R.id.bstats1));

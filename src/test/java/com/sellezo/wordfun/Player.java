@@ -50,6 +50,19 @@ final class Player {
 		return messages.toString();
 	}
 
+	/** A fresh install whose player has already seen the tutorial. */
+	static void tutorialSeen() {
+		freshInstall();
+		settings().edit().putBoolean("SHOWWELCOME", false).commit();
+	}
+
+	/** Taps a button on the main menu and opens the screen that it starts. */
+	static <T extends Activity> T fromMenu(int button, Class<T> screen) {
+		StartScreen menu = launch();
+		tap(menu, button);
+		return follow(menu, screen);
+	}
+
 	static Context app() {
 		return RuntimeEnvironment.getApplication();
 	}

@@ -2,6 +2,7 @@ package com.sellezo.wordfun;
 
 import static com.sellezo.wordfun.Player.answer;
 import static com.sellezo.wordfun.Player.follow;
+import static com.sellezo.wordfun.Player.fromMenu;
 import static com.sellezo.wordfun.Player.launch;
 import static com.sellezo.wordfun.Player.logged;
 import static com.sellezo.wordfun.Player.settings;
@@ -28,19 +29,12 @@ public class PremiumTest {
 
 	@Before
 	public void setUp() {
-		Player.freshInstall();
-		settings().edit().putBoolean("SHOWWELCOME", false).commit();
-	}
-
-	static Premium openPremium() {
-		StartScreen menu = launch();
-		tap(menu, R.id.bpremium);
-		return follow(menu, Premium.class);
+		Player.tutorialSeen();
 	}
 
 	@Test
 	public void buyingIsRefusedAndStoresNothing() {
-		Premium premium = openPremium();
+		Premium premium = fromMenu(R.id.bpremium, Premium.class);
 		tap(premium, R.id.bbuy);
 		assertEquals("Error in purchasing", ShadowToast.getTextOfLatestToast());
 		assertFalse(settings().contains("ISPREMIUM"));
@@ -52,14 +46,14 @@ public class PremiumTest {
 	@Test
 	public void paidPurchaseMakesTheNextStartPremium() {
 		IabHelper.setBoughtForTest(Player.app().getString(R.string.in_app_purchase_id), true);
-		Premium premium = openPremium();
+		Premium premium = fromMenu(R.id.bpremium, Premium.class);
 		tap(premium, R.id.bbuy);
 		assertTrue(settings().getBoolean("ISPREMIUM", false));
 		assertTrue(premium.isFinishing());
 
 		launch();
 		assertTrue(DataHandler.isPremium());
-		OptionsTest.openOptions();
+		fromMenu(R.id.boptions, Options.class);
 		assertEquals("no banner", "", logged("AdView"));
 
 		Activity survival = GamesTest.play(GamesTest.SURVIVAL);

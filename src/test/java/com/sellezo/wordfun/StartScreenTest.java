@@ -61,14 +61,15 @@ public class StartScreenTest {
 
 	@Test
 	public void storedPremiumIsLoadedAtStart() {
-		settings().edit().putBoolean("SHOWWELCOME", false).putBoolean("ISPREMIUM", true).commit();
+		Player.tutorialSeen();
+		settings().edit().putBoolean("ISPREMIUM", true).commit();
 		launch();
 		assertTrue(DataHandler.isPremium());
 	}
 
 	@Test
 	public void backAsksToQuitAndYesClosesTheApp() {
-		settings().edit().putBoolean("SHOWWELCOME", false).commit();
+		Player.tutorialSeen();
 		StartScreen menu = launch();
 
 		pressBack(menu);
