@@ -184,7 +184,7 @@ public class GamesTest {
 		// A right first letter, then a wrong second one.
 		String word = word(game);
 		String shown = tiles(game);
-		tap(findLetter(game, Character.toUpperCase(word.charAt(shown.indexOf('?')))));
+		tap(Player.letterButton(game, Character.toUpperCase(word.charAt(shown.indexOf('?')))));
 		assertEquals("4", text(game, R.id.tvquestionsattempted));
 		answer(game, false);
 		assertEquals("5", text(game, R.id.tvquestionsattempted));
@@ -311,15 +311,5 @@ public class GamesTest {
 		assertEquals("", tiles(arcade));
 		passTime(200);
 		assertEquals(1, hidden(arcade));
-	}
-
-	private static View findLetter(Activity game, char letter) {
-		for (int id : Player.LETTERS) {
-			TextView b = (TextView) game.findViewById(id);
-			if (b.getText().charAt(0) == letter) {
-				return b;
-			}
-		}
-		throw new AssertionError(letter);
 	}
 }

@@ -89,7 +89,7 @@ final class Player {
 		}
 	}
 
-	/** Opens the screen that from last started, as the system would. */
+	/** Opens the screen that from started last, as the system would. */
 	static <T extends Activity> T follow(Activity from, Class<T> expected) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertNotNull(expected.getSimpleName() + " was started", next);
@@ -167,7 +167,7 @@ final class Player {
 		throw new AssertionError("no wrong letter offered for " + word);
 	}
 
-	private static Button letterButton(Activity game, char letter) {
+	static Button letterButton(Activity game, char letter) {
 		for (int id : LETTERS) {
 			Button b = (Button) game.findViewById(id);
 			if (b.getText().charAt(0) == letter) {
