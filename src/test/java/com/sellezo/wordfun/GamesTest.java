@@ -224,7 +224,7 @@ public class GamesTest {
 		passTime(10100);
 		assertEquals("0", text(game, R.id.tvwrongleft));
 		assertEquals("2", text(game, R.id.tvquestionscorrect));
-		assertTrue("four misses leave the game on", shadowOf(game).peekNextStartedActivity() == null);
+		assertNull("four misses leave the game on", shadowOf(game).peekNextStartedActivity());
 
 		missed.add(word(game).toUpperCase());
 		passTime(10100);

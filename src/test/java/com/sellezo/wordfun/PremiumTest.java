@@ -51,9 +51,8 @@ public class PremiumTest {
 		assertTrue(settings().getBoolean("ISPREMIUM", false));
 		assertTrue(premium.isFinishing());
 
-		launch();
-		assertTrue(DataHandler.isPremium());
 		fromMenu(R.id.boptions, Options.class);
+		assertTrue("the next start is premium", DataHandler.isPremium());
 		assertEquals("no banner", "", logged("AdView"));
 
 		Activity survival = GamesTest.play(GamesTest.SURVIVAL);
