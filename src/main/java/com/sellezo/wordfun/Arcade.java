@@ -359,11 +359,10 @@ public class Arcade extends Activity implements View.OnClickListener{
 	{
 		if(difficulty.contentEquals("game_difficult")){
 			do{
-				// nextInt(length-1) never picks the last index, so the final letter is never
-				// hidden; a word of length 2 would loop forever here, and getNewWord only allows
-				// lengths of 4 or more.
-				randchar1 = rand.nextInt(word.length()-1);
-				randchar2 = rand.nextInt(word.length()-1);
+				// Any letter can be hidden; a word of length 1 would loop forever here, and
+				// getNewWord only allows lengths of 4 or more.
+				randchar1 = rand.nextInt(word.length());
+				randchar2 = rand.nextInt(word.length());
 			}while(randchar1 == randchar2);
 			randchara = word.charAt(randchar1);
 			randcharb = word.charAt(randchar2);
@@ -393,7 +392,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 			else isBothLettersSame = false;
 		}
 		else{
-			randchar1 = rand.nextInt(word.length()-1);
+			randchar1 = rand.nextInt(word.length());
 			randchara = word.charAt(randchar1);	
 			randId1 = buttonId[rand.nextInt(5)];
 		}
@@ -473,6 +472,8 @@ public class Arcade extends Activity implements View.OnClickListener{
 					}
 				}
 				startActivity(i);
+				// The round is over, so its screen closes and cannot be resumed.
+				finish();
 		  }
 		
 	}
@@ -687,6 +688,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 					}
 				}
 				startActivity(i);
+				finish();
 		 }
 	}
 	 @Override

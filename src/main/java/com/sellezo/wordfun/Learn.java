@@ -268,11 +268,10 @@ public class Learn extends Activity implements View.OnClickListener {
 	private void getCharFromWord() {
 		if(difficulty.contentEquals("game_difficult")){	
 			do {
-				// The bound excludes the last index, so the final letter of the word is never
-				// hidden; with a 4-letter word only positions 0 to 2 can be picked. The loop needs
-				// at least two choices, which the minimum length of 4 guarantees.
-				randchar1 = rand.nextInt(word.length() - 1);
-				randchar2 = rand.nextInt(word.length() - 1);
+				// Any letter of the word can be hidden. The loop needs at least two choices, which
+				// the minimum length of 4 guarantees.
+				randchar1 = rand.nextInt(word.length());
+				randchar2 = rand.nextInt(word.length());
 			} while (randchar1 == randchar2);// unless both positions are different.		
 			randchara = word.charAt(randchar1);
 			randcharb = word.charAt(randchar2);	
@@ -300,8 +299,8 @@ public class Learn extends Activity implements View.OnClickListener {
 			}
 		}
 		else{
-			// Easy mode hides one letter; the bound again leaves the last letter always visible.
-			randchar1 = rand.nextInt(word.length() - 1);		
+			// Easy mode hides one letter, any of them.
+			randchar1 = rand.nextInt(word.length());		
 			randchara = word.charAt(randchar1);
 			randId1 = buttonId[rand.nextInt(5)];		
 		}
@@ -447,6 +446,8 @@ private void endGame(){
 			}
 		}		
 		startActivity(i);
+		// The game is over, so its screen closes and cannot be resumed.
+		finish();
 	}
 		
 }
@@ -669,6 +670,7 @@ protected void onResume() {
 			}
 		}
 		startActivity(i);
+		finish();
 	}
     super.onResume();
 }

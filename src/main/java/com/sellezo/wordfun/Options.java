@@ -368,6 +368,7 @@ public class Options extends BaseGameActivity implements View.OnClickListener,Ad
 		if (adView != null) {
 			adView.destroy();
 		}
+		gamesClient.disconnect();
 		super.onDestroy();
 	}
 

@@ -266,10 +266,10 @@ public class Survival extends Activity implements OnClickListener{
 		if(difficulty.contentEquals("game_difficult")){
 			
 			  	do{
-			  		// The bound is length-1, so the last letter is never hidden. Length is at
-			  		// least 4, so the bound is at least 3 and two distinct positions always exist.
-			  		randchar1=rand.nextInt(word.length()-1);
-		    		randchar2=rand.nextInt(word.length()-1);
+			  		// Any letter can be hidden. Length is at least 4, so two distinct positions
+			  		// always exist.
+			  		randchar1=rand.nextInt(word.length());
+		    		randchar2=rand.nextInt(word.length());
 	    		}while(randchar1==randchar2);
 	    		
 	    		randchara=word.charAt(randchar1);
@@ -301,7 +301,7 @@ public class Survival extends Activity implements OnClickListener{
 
 			//easier
 		}else{
-			randchar1=rand.nextInt(word.length()-1);
+			randchar1=rand.nextInt(word.length());
     		randchara=word.charAt(randchar1);
     		randId1=buttonId[rand.nextInt(5)];
 		}
@@ -444,6 +444,8 @@ public class Survival extends Activity implements OnClickListener{
 				}
 			}
 		    startActivity(i);  
+		    // The game is over, so its screen closes and cannot be resumed.
+		    finish();
 		        	
 		}
 
@@ -667,6 +669,7 @@ public class Survival extends Activity implements OnClickListener{
 				}
 			}
 		    startActivity(i);  
+		    finish();
 		}
 		
 		

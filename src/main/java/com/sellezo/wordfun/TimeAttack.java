@@ -361,10 +361,9 @@ public class TimeAttack extends Activity implements OnClickListener{
 			
 			//Loop until two different letter positions randchar1 and 2 are found
 			do {
-				// The bound is length - 1, so the last letter of the word is never chosen as a
-				// hidden position.
-				randchar1 = rand.nextInt(word.length() - 1);
-				randchar2 = rand.nextInt(word.length() - 1);
+				// Any letter of the word can be chosen as a hidden position.
+				randchar1 = rand.nextInt(word.length());
+				randchar2 = rand.nextInt(word.length());
 			} while (randchar1 == randchar2);
 
 			randchara = word.charAt(randchar1);
@@ -395,7 +394,7 @@ public class TimeAttack extends Activity implements OnClickListener{
 		} else { 
 			
 			//Easy game modes selects a character and a button where the words corresponding letter goes
-			randchar1 = rand.nextInt(word.length() - 1);
+			randchar1 = rand.nextInt(word.length());
 			randchara = word.charAt(randchar1);
 			randId1 = buttonId[rand.nextInt(5)];
 		
@@ -585,6 +584,8 @@ public class TimeAttack extends Activity implements OnClickListener{
 			}
 
 			startActivity(intent);
+			// The game is over, so its screen closes and cannot be resumed.
+			finish();
 			
 		}
 
@@ -844,6 +845,7 @@ public class TimeAttack extends Activity implements OnClickListener{
 			}
 
 			startActivity(intent);
+			finish();
 		}
 		super.onResume();
 	}
@@ -875,7 +877,9 @@ public class TimeAttack extends Activity implements OnClickListener{
 		@Override
 		public void onFinish() {
 
-			// The word on screen when time runs out counts as a wrong answer before the game ends.
+			// The word on screen when time runs out counts as a wrong answer before the game ends,
+			// and later taps no longer play.
+			mainCountdownStarted = false;
 			incrementError();
 			endGame();
 

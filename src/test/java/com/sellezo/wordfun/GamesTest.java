@@ -106,6 +106,7 @@ public class GamesTest {
 		}
 		// Nine answers at once, each 10 plus the full ten seconds' bonus.
 		OnCompletion results = follow(arcade, OnCompletion.class);
+		assertTrue("the finished round closes", arcade.isFinishing());
 		assertEquals("180", text(results, R.id.tvscore));
 		assertEquals("Your Errors (1)", text(results, R.id.yourErrors));
 		assertEquals(List.of(first.toUpperCase()), shownErrors(results));
@@ -208,6 +209,9 @@ public class GamesTest {
 		passTime(60100);
 		OnCompletion results = follow(game, OnCompletion.class);
 		assertEquals("0", text(results, R.id.tvscore));
+		// Play is over once the time is: a later tap neither shows a word nor counts.
+		answer(game, false);
+		assertEquals("2", text(game, R.id.tvquestionsattempted));
 	}
 
 	@Test
@@ -229,6 +233,7 @@ public class GamesTest {
 		missed.add(word(game).toUpperCase());
 		passTime(10100);
 		OnCompletion results = follow(game, OnCompletion.class);
+		assertTrue("the finished game closes", game.isFinishing());
 		assertEquals("2", text(results, R.id.tvscore));
 		assertEquals(2, HighScores.survivalHighScore());
 		assertEquals("Your Errors (5)", text(results, R.id.yourErrors));

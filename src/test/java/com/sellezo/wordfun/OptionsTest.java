@@ -18,10 +18,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Spinner;
 
+import com.google.android.gms.games.GamesClient;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J9 Options and J10 Stats, reached from the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +83,15 @@ public class OptionsTest {
 
 		tap(options, R.id.bachievements);
 		assertFalse("revealed once", logged("GamesClient").substring(synced.length() + second.length()).contains("reveal"));
+	}
+
+	@Test
+	public void leavingOptionsDisconnectsItsGamesClient() {
+		ActivityController<Options> options = Robolectric.buildActivity(Options.class).setup();
+		GamesClient client = ReflectionHelpers.getField(options.get(), "gamesClient");
+		assertTrue(client.isConnected());
+		options.pause().stop().destroy();
+		assertFalse(client.isConnected());
 	}
 
 	@Test

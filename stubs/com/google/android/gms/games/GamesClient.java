@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play Games' GamesClient. Sign-in services are not rebuilt here: connect
- * reports onConnected at once, and each achievement id that is unlocked or revealed is logged
- * under the tag "GamesClient", so what the app sends can be read.
+ * reports onConnected at once, disconnect ends the connection, and each achievement id that is
+ * unlocked or revealed is logged under the tag "GamesClient", so what the app sends can be read.
  */
 package com.google.android.gms.games;
 
@@ -26,6 +26,10 @@ public class GamesClient {
 	public void connect() {
 		connected = true;
 		callbacks.onConnected(null);
+	}
+
+	public void disconnect() {
+		connected = false;
 	}
 
 	public boolean isConnected() {
