@@ -55,7 +55,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 	private int score = 0;
 	private Button firstButton,secondButton,thirdButton,fourthButton,fifthButton,HighScore;
 	Typeface comic;
-	private HighScores h1;
+	private HighScores highScores;
 	private boolean isTouched = false;
 	private boolean isBothLettersSame = false;
 	private String difficulty = "game_easy";
@@ -73,7 +73,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 	private boolean isPaused = false;
 	private int numberOfQuestions,smallId,largeId;
 	private boolean mainCountdownStarted = false;
-	private intialcountdown i1;
+	private intialcountdown initialCountdown;
 	private static int bonusScore = 0;
 	private static String interstitialId;
 	private boolean loadHighSCore = false;
@@ -122,7 +122,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 		thirdButton.setOnClickListener(this);
 		fourthButton.setOnClickListener(this);
 		fifthButton.setOnClickListener(this);
-		h1 = new HighScores(context);
+		highScores = new HighScores(context);
 		HighScore.setText("High Score "+HighScores.arcadeHighScore());
 		containerLayout = (LinearLayout) findViewById(R.id.containerLayout);
 		final float scale = context.getResources().getDisplayMetrics().density;
@@ -194,8 +194,8 @@ public class Arcade extends Activity implements View.OnClickListener{
 		}
 	}
 		private void InitialCountDown(){
-			i1 = new intialcountdown(3000,50);
-			i1.start();
+			initialCountdown = new intialcountdown(3000,50);
+			initialCountdown.start();
 		}
 		private void changeUIAfterEachQuestion(){
 			runOnUiThread(new Runnable() {
@@ -628,8 +628,8 @@ public class Arcade extends Activity implements View.OnClickListener{
 							// Resume restarts whichever timer was running; the main timer
 							// continues from millisTime.
 							if(mainCountdownStarted == false){
-								i1 = new intialcountdown(3000,50);
-								i1.start();
+								initialCountdown = new intialcountdown(3000,50);
+								initialCountdown.start();
 								alertDialogpause.dismiss();
 							}
 							else{
@@ -659,7 +659,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 		 if(mainCountdownStarted == true)
 			 count.cancel();
 		 if(mainCountdownStarted == false){
-			 i1.cancel();
+			 initialCountdown.cancel();
 		 }
 		 // Leaving for the interstitial ad should not bring up the pause dialog on return.
 		 if(loadHighSCore == false){
@@ -696,7 +696,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 		 if(mainCountdownStarted == true)
 			 count.cancel();
 		 else{
-			 i1.cancel();
+			 initialCountdown.cancel();
 		 }
 		 showDialog(PAUSE_DIALOG);
 	 }

@@ -33,7 +33,7 @@ public class Learn extends Activity implements View.OnClickListener {
 	Typeface comic; // the custom font used in the game
 	private TextView tvquestionsattempted,tvquestionscorrect,tvquesattempt,tvquescorrect;
 	private Button btimerLearn;   // the button that will contain the time
-	private intialcountdown i1; // the initial 3,2,1 countdown.
+	private intialcountdown initialCountdown; // the initial 3,2,1 countdown.
 	private LinearLayout containerLayout;  // this is the parent layout of the letter buttons of the word
 	private char randchara = 'a'; // a character from the word
 	private char randcharb = 'b'; // another character from the word
@@ -200,8 +200,8 @@ public class Learn extends Activity implements View.OnClickListener {
 	/* here the countdown from 3 to 0 is started. */
 	private void InitialCountDown(){
 		// Three seconds with 50 ms ticks; the frequent ticks keep the 3, 2, 1 display in step.
-		i1 = new intialcountdown(3000,50);
-		i1.start();
+		initialCountdown = new intialcountdown(3000,50);
+		initialCountdown.start();
 	}
 // initialize the commonly used variables and objects.
 	private void intialiseVariables(){
@@ -497,8 +497,8 @@ private void endGame(){
 								alertDialogpause.dismiss();
 							}
 							else{
-								i1 = new intialcountdown(3000, 50);
-								i1.start();
+								initialCountdown = new intialcountdown(3000, 50);
+								initialCountdown.start();
 								alertDialogpause.dismiss();						
 						    }
 						}
@@ -637,7 +637,7 @@ protected void onPause() {
 	// Cancelling the countdown before it finishes stops startGame from running while paused;
 	// resuming from the dialog starts a fresh three-second countdown.
 	if(!mainCountdownStarted){  
-	     i1.cancel();  
+	     initialCountdown.cancel();  
 	 }
 	// While the ad is open the pause dialog is skipped, so returning from the ad goes straight to
 	// the completion screen.
@@ -683,7 +683,7 @@ protected void onResume() {
 			// The back button pauses like leaving the screen: the countdown stops and the pause
 			// dialog appears.
 			if(!mainCountdownStarted){  
-			     i1.cancel();  
+			     initialCountdown.cancel();  
 			 }
 			showDialog(1);
 	    }

@@ -35,7 +35,7 @@ public class Survival extends Activity implements OnClickListener{
 	private TextView tvquestionscorrect;
 	TextView tvquescorrect,tvwrongattemptremaining;
 	private TextView tvwrongleft;
-	private intialcountdown i1;
+	private intialcountdown initialCountdown;
 	private LinearLayout containerLayout;
 	private Button firstButton,secondButton,thirdButton,fourthButton,fifthButton,HighScore;
 	private char randchara='a',randcharb='b',c;
@@ -58,7 +58,7 @@ public class Survival extends Activity implements OnClickListener{
 	private Context context=this;
 	int[] buttonId={R.id.b1,R.id.b2,R.id.b3,R.id.b4,R.id.b5};
 	Intent i;
-	private HighScores h1; 
+	private HighScores highScores; 
 	private countdownSurvive countSurvive; 
 	private static final int PAUSE_DIALOG=1;
 	private int smallId,largeId;
@@ -131,8 +131,8 @@ public class Survival extends Activity implements OnClickListener{
 		fifthButton.setOnClickListener(this);
 		
          
-         h1=new HighScores(context);
-         HighScore.setText("High Score "+h1.survivalHighScore());
+         highScores=new HighScores(context);
+         HighScore.setText("High Score "+highScores.survivalHighScore());
        	
        containerLayout=(LinearLayout) findViewById(R.id.containerLayout);
 
@@ -198,8 +198,8 @@ public class Survival extends Activity implements OnClickListener{
 	
 	//countdown before starting game
 	private void InitialCountDown(){
-		i1=new intialcountdown(3000, 50);
-		i1.start();
+		initialCountdown=new intialcountdown(3000, 50);
+		initialCountdown.start();
 	}
 	
 	private void startGame(){
@@ -420,10 +420,10 @@ public class Survival extends Activity implements OnClickListener{
 		DataHandler.setErrors(numberOfErrors);
         // Hard mode triples the score. For example, 7 correct answers gives 21.
         score=questionsCorrected*highScoreMultiplier;
-		showHighScore=h1.survivalCheckScore(score);
+		showHighScore=highScores.survivalCheckScore(score);
 		
 		if(showHighScore){
-			h1.saveHighScoreSurvival(score);
+			highScores.saveHighScoreSurvival(score);
 		}
         
         if (interstitial.isLoaded() && DataHandler.isPremium()==false) {
@@ -504,8 +504,8 @@ public class Survival extends Activity implements OnClickListener{
 						if(!mainCountdownStarted){
 							// When paused during the start countdown, it restarts the full 3
 							// seconds.
-							i1=new intialcountdown(3000, 50);
-							i1.start();
+							initialCountdown=new intialcountdown(3000, 50);
+							initialCountdown.start();
 							alertDialogpause.dismiss();
 						}else{
 							// Resumes with the time left at the last tick, not a fresh 10 seconds.
@@ -638,7 +638,7 @@ public class Survival extends Activity implements OnClickListener{
         countSurvive.cancel();
 		}
 		if(!mainCountdownStarted){
-			i1.cancel();
+			initialCountdown.cancel();
 		}
        
        if(!loadHighSCore){
@@ -683,7 +683,7 @@ public class Survival extends Activity implements OnClickListener{
 		if(mainCountdownStarted){
 		 countSurvive.cancel();
 		}else{
-			i1.cancel();
+			initialCountdown.cancel();
 		}
 
 			showDialog(PAUSE_DIALOG);
