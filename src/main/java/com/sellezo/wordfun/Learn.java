@@ -150,13 +150,13 @@ public class Learn extends Activity implements View.OnClickListener {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		
-		int pixels = metrics.widthPixels;
+		int widthPixels = metrics.widthPixels;
 		
-		int minLandscape = metrics.heightPixels;
+		int heightPixels = metrics.heightPixels;
 		
 		float scaleFactor = metrics.density;
-		float dpWidth = pixels / scaleFactor;
-		float dpHeight = minLandscape / scaleFactor;
+		float dpWidth = widthPixels / scaleFactor;
+		float dpHeight = heightPixels / scaleFactor;
 		
 		float smallestWidth = 0;
 

@@ -136,29 +136,29 @@ public class Survival extends Activity implements OnClickListener{
        	
        containerLayout=(LinearLayout) findViewById(R.id.containerLayout);
 
-    	   float densityDpi=context.getResources().getDisplayMetrics().density;
+    	   float density=context.getResources().getDisplayMetrics().density;
     	   
            // Each later check also matches higher densities and overwrites what was set before. So
            // any density of 1.0 or more ends at a limit of 8 and 40dp buttons, and anything lower
            // at 7 and 40dp. Only the tablet checks below change this.
-           if(densityDpi>=4.0){//this is 640dpi scrn size
+           if(density>=4.0){//this is 640dpi scrn size
         	   wordSizeLimit=11;
         	   buttonWidth=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
            }
            
-           if(densityDpi>=3.0){ //this is 480dpi scrn size
+           if(density>=3.0){ //this is 480dpi scrn size
         	   wordSizeLimit=11;
         	   buttonWidth=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
            }
-           if(densityDpi>=2.0){//this is 320dpi pysical scrn
+           if(density>=2.0){//this is 320dpi pysical scrn
         	   wordSizeLimit=9;
         	   buttonWidth=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45, getResources().getDisplayMetrics());
            }
-           if(densityDpi>=1.5){
+           if(density>=1.5){
         	   wordSizeLimit=8;
         	   buttonWidth=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
            }
-           if(densityDpi>=1.0){
+           if(density>=1.0){
         	   wordSizeLimit=8;
         	   buttonWidth=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
            }else{
@@ -176,17 +176,17 @@ public class Survival extends Activity implements OnClickListener{
     	   float widthDp=widthPixels/scaleFactor;
     	   float heightDp=heightPixels/scaleFactor;
     	   
-    	   float smallesdp=Math.min(widthDp, heightDp);
+    	   float smallestWidth=Math.min(widthDp, heightDp);
     	    // Tablet sizes go by the smallest side in dp. For example, 1600x2560 pixels at density
     	    // 2.0 gives a smallest side of 800dp, so 12 and 75dp. These overwrite the
     	    // density-based values.
-    	    if ( smallesdp > 720 )
+    	    if ( smallestWidth > 720 )
     	    { 
     	      //Device is a 10" tablet
     	    	wordSizeLimit=12;
          	   buttonWidth=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, getResources().getDisplayMetrics());
     	    }
-    	    else if ( smallesdp > 600 )
+    	    else if ( smallestWidth > 600 )
     	    {
     	      //Device is a 7" tablet
     	    	wordSizeLimit=10;
