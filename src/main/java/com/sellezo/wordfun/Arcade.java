@@ -91,7 +91,7 @@ public class Arcade extends Activity implements View.OnClickListener{
 		if(difficulty.contentEquals("game_difficult")){
 			highScoreMultiplier = 3;
 		}
-		interstitialId = String.valueOf(getResources().getString(R.string.interstitial_id));
+		interstitialId = getResources().getString(R.string.interstitial_id);
 		loadHighSCore = false;
 		btimer = (Button) findViewById(R.id.tvtimer);
 		tvquestionsremain = (TextView) findViewById(R.id.tvquestionsremain);

@@ -80,7 +80,7 @@ public class Learn extends Activity implements View.OnClickListener {
 		/* make sure that the phone never sleeps in this activity */
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		
-		interstitialId = String.valueOf(getResources().getString(R.string.interstitial_id));
+		interstitialId = getResources().getString(R.string.interstitial_id);
 		loadHighSCore = false;
 		
 		btimerLearn = (Button) findViewById(R.id.tvtimerattack);	

@@ -84,7 +84,7 @@ public class Survival extends Activity implements OnClickListener{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // endGame and startGame read the ad unit id from this static field.
-        interstitialId=String.valueOf(getResources().getString(R.string.interstitial_id));
+        interstitialId=getResources().getString(R.string.interstitial_id);
 		comic=Typeface.createFromAsset(getAssets(), "comicbd.ttf");
 
 		//difficult mode multiplies the score

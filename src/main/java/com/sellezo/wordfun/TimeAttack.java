@@ -138,7 +138,7 @@ public class TimeAttack extends Activity implements OnClickListener{
 			highScoreMultiplier = 3;
 		}
 		//Set Interstitial id
-		interstitialId = String.valueOf(getResources().getString(R.string.interstitial_id));
+		interstitialId = getResources().getString(R.string.interstitial_id);
 		//Set to false, initialise high score load
 		loadHighSCore = false;
 		
