@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J3 Arcade, J4 Time Attack, J5 Survival, J6 Learn, J7 pause and J8 results, played from the menu. */
+/** Arcade, Time Attack, Survival, Learn, pause and results, played from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J9 Options and J10 Stats, reached from the menu. */
+/** Options and Stats, reached from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 Premium: the billing stand-in answers unpaid unless the test itself marks the product bought. */
+/** Premium: the billing stand-in answers unpaid unless the test itself marks the product bought. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J1 start, J2 tutorial, J12 quit; the start test also leaves target/screens/startscreen.png. */
+/** Start, tutorial and quit; the start test also leaves target/screens/startscreen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreenTest {
